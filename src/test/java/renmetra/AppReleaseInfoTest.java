@@ -41,7 +41,8 @@ public class AppReleaseInfoTest {
    public void otherArgumentsOpenTheWindow() throws Exception {
       for (String[] args : new String[][] { {}, { "-T" }, { "x", "-t" } }) {
          assertEquals("", run(args));
-         JFrame frame = (JFrame) Window.getWindows()[Window.getWindows().length - 1];
+         Window[] windows = Window.getWindows();
+         JFrame frame = (JFrame) windows[windows.length - 1];
          try {
             assertTrue(frame.isShowing());
             assertEquals("RenmeTra", frame.getTitle());
