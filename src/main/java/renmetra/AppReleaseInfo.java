@@ -13,7 +13,7 @@ public class AppReleaseInfo extends ReleaseInfo {
       super();
    }
 
-   private static java.util.Date buildDate = new java.util.Date(1469397300082L);
+   private static Date buildDate = new Date(1469397300082L);
 
    /**
     * Every call returns the same static Date object, so a change made through it by one caller is
